@@ -8,7 +8,7 @@ public interface OnPurchaseListener {
 	void onAfterDownload();
 	void onBeforeApply();
 	void onBeforeDownload();
-	void onBillingFinish(String arg0, HashMap<String, Object> arg1);
+	void onBillingFinish(String code, HashMap<String, Object> arg1);
 	void onInitFinish(String arg0);
 	void onQueryFinish(String arg0, HashMap<String, Object> arg1);
 	void onUnsubscribeFinish(String arg0);

@@ -32,11 +32,11 @@ public class jiekou {
 		}  
                                               //支付内部代码
 		@Override
-		public void onBillingFinish(String arg0, HashMap<String, Object> arg1) {          //OnPurchaseListener接口中必须重写的方法
-			Log.d("wang","runonBillingFinishcode=="+arg0);
+		public void onBillingFinish(String code, HashMap<String, Object> arg1) {          //OnPurchaseListener接口中必须重写的方法
+			Log.d("wang","runonBillingFinishcode=="+code);
 			Log.d("wang","paycode==="+IAPListener.paycode);
 			
-			if(("1030000".equalsIgnoreCase(arg0))||("1020000".equalsIgnoreCase(arg0))||("1090003".equalsIgnoreCase(arg0))){
+			if(("1030000".equalsIgnoreCase(code))||("1020000".equalsIgnoreCase(code))||("1090003".equalsIgnoreCase(code))){
 			    pay1=PreferenceManager.getDefaultSharedPreferences(MainActivity.instance).getBoolean("001",false);
 			    pay5=PreferenceManager.getDefaultSharedPreferences(MainActivity.instance).getBoolean("005",false);
 			    pay8=PreferenceManager.getDefaultSharedPreferences(MainActivity.instance).getBoolean("008",false);
